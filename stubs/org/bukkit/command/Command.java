@@ -1,0 +1,6 @@
+package org.bukkit.command;
+
+/** Stand-in: a command of plugin.yml. */
+public interface Command {
+	String getName();
+}
