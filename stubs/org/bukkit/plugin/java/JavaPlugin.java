@@ -10,9 +10,7 @@ public abstract class JavaPlugin {
 
 	public void onEnable() {}
 
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
-	}
+	public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
 	public FileConfiguration getConfig() {
 		return config;

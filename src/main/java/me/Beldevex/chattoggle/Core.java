@@ -17,7 +17,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Core extends JavaPlugin implements org.bukkit.event.Listener {
 
 	// true while chat is enabled, false while it is halted
-	private boolean chatOff;
+	private volatile boolean chatOff;
 
 	@Override
 	public void onEnable() {
