@@ -17,13 +17,13 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Core extends JavaPlugin implements org.bukkit.event.Listener {
 
 	// true while chat is enabled, false while it is halted
-	private volatile boolean chatOff;
+	private volatile boolean chatOn;
 
 	@Override
 	public void onEnable() {
 		// Chat always starts enabled on load, because the toggle state is never saved to the
 		// config.
-		chatOff = true;
+		chatOn = true;
 		FileConfiguration config = getConfig();
 		config.options().header(
 				"########################\n        Chat Toggle \n \n         by Example Dev \n ########################");
@@ -80,19 +80,19 @@ public class Core extends JavaPlugin implements org.bukkit.event.Listener {
 					return true;
 				}
 				// Disabling also clears chat first, while enabling leaves the history in place.
-				if (chatOff) {
+				if (chatOn) {
 					for (int i = 0; i < 100; i++) {
 						Bukkit.broadcastMessage("");
 					}
 
 					Bukkit.broadcastMessage(format("&b&l+-- &c&lCHAT HAS BEEN DISABLED BY " + ChatColor.DARK_RED + p.getName()) + format("&b&l --+"));
 					p.sendMessage(getPrefix() + format("&cChat Halted!"));
-					chatOff = false;
+					chatOn = false;
 					return true;
 				} else {
 					Bukkit.broadcastMessage(format("&b&l+-- &c&lCHAT HAS BEEN ENABLED BY " + ChatColor.DARK_RED + p.getName()) + format("&b&l --+"));
 					p.sendMessage(getPrefix() + format("&bChat Enabled!"));
-					chatOff = true;
+					chatOn = true;
 					return true;
 				}
 			}
@@ -105,7 +105,7 @@ public class Core extends JavaPlugin implements org.bukkit.event.Listener {
 	@EventHandler
 	public void onChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
-		if (!chatOff) {
+		if (!chatOn) {
 			// setCancelled(false) also undoes a cancel set by an earlier listener.
 			if (p.hasPermission("chat.bypass")) {
 				e.setCancelled(false);
