@@ -35,16 +35,13 @@ public class Core extends JavaPlugin implements org.bukkit.event.Listener {
 	}
 
 	public String format(String s) {
-		String msg = s;
-		msg = ChatColor.translateAlternateColorCodes('&', msg);
-		return msg;
+		return ChatColor.translateAlternateColorCodes('&', s);
 	}
 
 	public String getPrefix() {
 		String prefix = getConfig().getString("Prefix");
 		// The RESET keeps the prefix's colors from carrying into the message text that follows.
-		prefix = ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.RESET + " ";
-		return prefix;
+		return ChatColor.translateAlternateColorCodes('&', prefix) + ChatColor.RESET + " ";
 	}
 
 	public boolean onCommand(CommandSender cs, Command cmd, String lbl, String[] args) {
